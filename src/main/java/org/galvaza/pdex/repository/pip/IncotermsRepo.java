@@ -1,0 +1,12 @@
+package org.galvaza.pdex.repository.pip;
+
+import org.galvaza.pdex.model.pip.Incoterms;
+import org.springframework.data.repository.CrudRepository;
+
+public interface IncotermsRepo extends CrudRepository<Incoterms, Long> {
+
+    /**
+     * Derived query on the active flag; DictionaryService lists incoterms through findAll instead.
+     */
+    Iterable<Incoterms> findByActive(boolean active);
+}
