@@ -192,6 +192,12 @@ public class DictionaryService {
         return ret;
     }
 
+    public ItemType loadItemType(OptionDTO value) {
+        ItemType ret = loadOption(value, itemTypeRepo, new ItemType());
+        if (ret.getId()== 0){ret=null;}
+        return ret;
+    }
+
     public Payer loadPayer(OptionDTO value) {
         // The applicant is attached whether the payer was found or freshly built by loadOption.
         Payer ret = loadOption(value, payerRepo, new Payer());
@@ -299,11 +305,8 @@ public class DictionaryService {
         return cuRepo.findByActive(true);
     }
 
-    /**
-     * Uses findAll, so inactive incoterms are included despite the method name.
-     */
     public Iterable<Incoterms> allActiveIncoterms() {
-        return incoRepo.findAll();
+        return incoRepo.findByActive(true);
     }
 
     public Iterable<PaymentMode> allActivePaymentModes() {
@@ -478,8 +481,7 @@ public class DictionaryService {
         if (typeo.isPresent()) {
             return typeo.get();
         } else {
-            // The message says "Order type" although this method looks up an item type.
-            throw new ObjectNotFoundException("Order type not found. Button productType is "+productType, logger);
+            throw new ObjectNotFoundException("Item type not found. Button productType is "+productType, logger);
         }
     }
 

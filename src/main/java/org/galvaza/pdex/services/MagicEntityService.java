@@ -26,6 +26,7 @@ import org.galvaza.pdex.model.enums.YesNoType;
 import org.galvaza.pdex.model.pip.Consignee;
 import org.galvaza.pdex.model.pip.Custom;
 import org.galvaza.pdex.model.pip.Incoterms;
+import org.galvaza.pdex.model.pip.ItemType;
 import org.galvaza.pdex.model.pip.OrderType;
 import org.galvaza.pdex.model.pip.Payer;
 import org.galvaza.pdex.model.pip.PaymentMode;
@@ -401,6 +402,13 @@ public class MagicEntityService {
                         Company com = dictionaryService.loadCompany(opt);
                         if (com != null) {
                             PropertyUtils.setProperty(obj, name, com);
+                        }
+                        return;
+
+                    case 22: // ItemType
+                        ItemType it = dictionaryService.loadItemType(opt);
+                        if (it != null) {
+                            PropertyUtils.setProperty(obj, name, it);
                         }
                         return;
 

@@ -163,7 +163,6 @@ public class OptionDTO {
 					descrList.add(cou.getCountryName());
 				}
 				descrList.add(addr.getAddress1());
-				descrList.add(addr.getAddress1());
 			}
 			descrList.add(applicant.getContactName());
 			descrList.add(applicant.getEmail());

@@ -6,7 +6,7 @@ import org.springframework.data.repository.CrudRepository;
 public interface IncotermsRepo extends CrudRepository<Incoterms, Long> {
 
     /**
-     * Derived query on the active flag; DictionaryService lists incoterms through findAll instead.
+     * Derived query on the active flag; callers pass true for the selectable incoterms.
      */
     Iterable<Incoterms> findByActive(boolean active);
 }
