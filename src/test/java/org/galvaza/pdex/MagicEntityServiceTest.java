@@ -1,5 +1,6 @@
 package org.galvaza.pdex;
 
+import static org.galvaza.pdex.DictionaryServiceTest.option;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -49,12 +50,6 @@ class MagicEntityServiceTest {
 	DictionaryService dict;
 	@PersistenceContext
 	EntityManager em;
-
-	static OptionDTO option(long id) {
-		OptionDTO ret = new OptionDTO();
-		ret.setId(id);
-		return ret;
-	}
 
 	/** A permit form whose fields go into a permit, a shipment, a checklist question and a holder. */
 	public static class PermitForm extends AllowValidation {

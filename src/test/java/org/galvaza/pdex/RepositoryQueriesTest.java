@@ -1,5 +1,6 @@
 package org.galvaza.pdex;
 
+import static org.galvaza.pdex.DictionaryServiceTest.ids;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -28,7 +29,6 @@ import org.galvaza.pdex.model.pip.PipStatus;
 import org.galvaza.pdex.model.pip.QuestionTemplatePIP;
 import org.galvaza.pdex.model.pip.Supplier;
 import org.galvaza.pdex.model.rsecond.DocType;
-import org.galvaza.pdex.model.rsecond.Options;
 import org.galvaza.pdex.repository.AtcRepo;
 import org.galvaza.pdex.repository.CompanyRepo;
 import org.galvaza.pdex.repository.DosageUnitRepo;
@@ -189,9 +189,5 @@ class RepositoryQueriesTest {
 		assertTrue(ids(consigneeRepo.findByActive(true)).contains(consignee.getId()));
 		assertFalse(ids(supplierRepo.findByActive(true)).contains(supplier.getId()));
 		assertTrue(ids(supplierRepo.findByActive(false)).contains(supplier.getId()));
-	}
-
-	static List<Long> ids(Iterable<? extends Options> entries) {
-		return StreamSupport.stream(entries.spliterator(), false).map(Options::getId).collect(Collectors.toList());
 	}
 }
