@@ -82,6 +82,7 @@ class DictionaryServiceTest {
 		T entry = entry(make, "stored", true);
 		assertEquals(entry.getId(), load.apply(option(entry.getId())).getId());
 		assertNull(load.apply(option(UNKNOWN)));
+		assertNull(load.apply(null), "an option left empty gives null");
 	}
 
 	@Test
@@ -123,6 +124,11 @@ class DictionaryServiceTest {
 		assertNull(dict.loadDosUom(option(UNKNOWN)));
 		assertNull(dict.loadAdminRoute(option(UNKNOWN)));
 		assertNull(dict.loadInn(option(UNKNOWN)));
+		List<Function<OptionDTO, ?>> loaders = List.of(dict::loadUser, dict::loadDosUom, dict::loadDosageForm,
+				dict::loadAdminRoute, dict::loadInn, dict::loadExcipient, dict::loadCompany);
+		for (Function<OptionDTO, ?> load : loaders) {
+			assertNull(load.apply(null), "an option left empty gives null");
+		}
 
 		Country country = stored(new Country());
 		Product product = stored(new Product());
@@ -162,6 +168,9 @@ class DictionaryServiceTest {
 		assertSame(applicant, ((Payer) created.get(1)).getApplicant());
 		assertSame(applicant, ((org.galvaza.pdex.model.pip.Supplier) created.get(2)).getApplicant());
 		assertSame(company, ((org.galvaza.pdex.model.pip.Supplier) created.get(2)).getCompany());
+		assertNull(dict.loadConsignee(null));
+		assertNull(dict.loadPayer(null));
+		assertNull(dict.loadSupplier(null));
 
 		Payer payer = entry(Payer::new, "PAYER", true);
 		payer.setApplicant(applicant);

@@ -109,6 +109,31 @@ class MagicEntityServiceTest {
 		}
 	}
 
+	/** Targets whose requested date is a standard-library or a Joda local date. */
+	public static class IsoDated {
+		private java.time.LocalDate requested_date;
+
+		public java.time.LocalDate getRequested_date() {
+			return requested_date;
+		}
+
+		public void setRequested_date(java.time.LocalDate requested_date) {
+			this.requested_date = requested_date;
+		}
+	}
+
+	public static class JodaDated {
+		private LocalDate requested_date;
+
+		public LocalDate getRequested_date() {
+			return requested_date;
+		}
+
+		public void setRequested_date(LocalDate requested_date) {
+			this.requested_date = requested_date;
+		}
+	}
+
 	@Test
 	void copiesTheFormsMagicFieldsIntoEntities() throws Exception {
 		Inn inn = new Inn();
@@ -172,6 +197,27 @@ class MagicEntityServiceTest {
 		form.getNumber().setValue(null);
 		magic.magic(form, permit, shipment, question, holder);
 		assertNull(permit.getPipNumber());
+	}
+
+	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	void copiesEitherLocalDateIntoEachKindOfDateProperty() throws Exception {
+		PermitForm form = new PermitForm();
+		Import_permit permit = new Import_permit();
+		IsoDated iso = new IsoDated();
+		JodaDated joda = new JodaDated();
+		magic.magic(form, iso, permit, new Shipment(), new QuestionTemplatePIP(), new Holder());
+		magic.magic(form, joda, permit, new Shipment(), new QuestionTemplatePIP(), new Holder());
+		assertEquals(java.time.LocalDate.of(2026, 3, 15), iso.getRequested_date());
+		assertEquals(new LocalDate(2026, 3, 15), joda.getRequested_date());
+
+		((FormFieldDTO) form.getRequested()).setValue(java.time.LocalDate.of(2026, 4, 20));
+		magic.magic(form, iso, permit, new Shipment(), new QuestionTemplatePIP(), new Holder());
+		magic.magic(form, joda, permit, new Shipment(), new QuestionTemplatePIP(), new Holder());
+		magic.magic(form, permit, new Shipment(), new QuestionTemplatePIP(), new Holder());
+		assertEquals(java.time.LocalDate.of(2026, 4, 20), iso.getRequested_date());
+		assertEquals(new LocalDate(2026, 4, 20), joda.getRequested_date());
+		assertEquals(new LocalDate(2026, 4, 20).toDateTimeAtStartOfDay().toDate(), permit.getRequested_date());
 	}
 
 	@Test

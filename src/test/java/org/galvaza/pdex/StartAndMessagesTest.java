@@ -16,8 +16,11 @@ import org.galvaza.pdex.dto.WorkspaceDTO;
 import org.galvaza.pdex.i18N.Messages;
 import org.galvaza.pdex.model.ResourceBundle;
 import org.galvaza.pdex.model.ResourceMessage;
+import org.galvaza.pdex.repository.JdbcRepository;
+import org.galvaza.pdex.repository.QueryRepository;
 import org.galvaza.pdex.repository.ResourceBundleRepo;
 import org.galvaza.pdex.repository.ResourceMessageRepo;
+import org.galvaza.pdex.repository.WorkspaceRepo;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,6 +46,12 @@ class StartAndMessagesTest {
 	ResourceBundleRepo bundleRepo;
 	@Autowired
 	ResourceMessageRepo messageRepo;
+	@Autowired
+	QueryRepository queryRepo;
+	@Autowired
+	JdbcRepository jdbcRepo;
+	@Autowired
+	WorkspaceRepo workspaceRepo;
 
 	@AfterEach
 	void resetLocale() {
@@ -52,7 +61,8 @@ class StartAndMessagesTest {
 	@Test
 	void startLoadsWorkspaceLanguagesAndBundles() {
 		WorkspaceDTO ws = messages.getWorkspace();
-		assertEquals(new Locale("en_US"), ws.getDefaultLocale());
+		assertEquals(Locale.US, ws.getDefaultLocale());
+		assertEquals("en-US", ws.getDefaultLocale().toLanguageTag());
 		assertEquals("MMM-dd, yyyy", ws.getDatePattern());
 		assertEquals("pdex", ws.getTitle());
 		assertEquals("Import permits of medicines", ws.getSubTitle());
@@ -97,6 +107,7 @@ class StartAndMessagesTest {
 		assertEquals(PT_BR, Messages.parseLocaleString("pt_BR"));
 		assertSame(WorkspaceDTO.DEFAULT_LOCALE, Messages.parseLocaleString("en"));
 		assertSame(WorkspaceDTO.DEFAULT_LOCALE, Messages.parseLocaleString("a_b_c"));
+		assertEquals(Locale.US, Messages.parseLocaleString("en"));
 	}
 
 	@Test
@@ -124,5 +135,14 @@ class StartAndMessagesTest {
 		jdbc.update("delete from resource_message where message_key = ?", "reload.probe");
 		messages.reload(current);
 		assertEquals("reload.probe", messages.get("reload.probe"));
+	}
+
+	@Test
+	@Transactional
+	void loadsTheBundlesWithoutTheLanguagesQuery() {
+		jdbc.update("delete from query where query_key = ?", "loadLanguages");
+		Messages started = new Messages(queryRepo, jdbcRepo, workspaceRepo);
+		assertTrue(started.getLanguages().getLangs().isEmpty());
+		assertEquals("Medicamentos", started.getMessages().get("PT_BR").get("MEDICINES"));
 	}
 }

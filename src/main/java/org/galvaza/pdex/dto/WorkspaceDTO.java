@@ -14,7 +14,7 @@ public class WorkspaceDTO extends AllowValidation {
 	 * One shared instance; Messages also uses it as its starting locale and as the fallback in
 	 * parseLocaleString.
 	 */
-	public static final Locale DEFAULT_LOCALE = new Locale("en_US");
+	public static final Locale DEFAULT_LOCALE = new Locale("en", "US");
 	private Locale defaultLocale = DEFAULT_LOCALE;
 	
 	private String emblemSvg = "";

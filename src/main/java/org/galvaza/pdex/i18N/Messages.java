@@ -119,7 +119,7 @@ public class Messages {
 		// Only the first workspace row is used; with none, the WorkspaceDTO defaults remain.
 		if (wsI.iterator().hasNext()) {
 			Workspace ws = wsI.iterator().next();
-			getWorkspace().setDefaultLocale(new Locale(ws.getDefaultLocale()));
+			getWorkspace().setDefaultLocale(parseLocaleString(ws.getDefaultLocale()));
 			getWorkspace().setEmblemSvg((ws.getEmblemSvg()));
 			getWorkspace().setDatePattern(ws.getDatePattern());
 			getWorkspace().setTitle(ws.getTitle());
@@ -150,8 +150,8 @@ public class Messages {
 						"Language bundle not found for locale " + getCurrentLocale().toString());
 			}
 
-			// Buckets are rebuilt from the language list, so each row's locale must match one of
-			// those languages.
+			// Buckets are rebuilt from the language list; a row whose locale is not among those
+			// languages gets a bucket of its own.
 			getMessages().clear();
 			for (Language lang : getLanguages().getLangs()) {
 				getMessages().put(lang.getLocaleAsString().toUpperCase(), new HashMap<String, String>());
@@ -162,7 +162,7 @@ public class Messages {
 				String messKey = row.getCellByKey(MESS_MESSAGE_KEY).getValue().toUpperCase();
 				String messValue = row.getCellByKey(MESS_MESSAGE_VALUE).getValue();
 
-				Map<String, String> mess = getMessages().get(localeStr);
+				Map<String, String> mess = getMessages().computeIfAbsent(localeStr, k -> new HashMap<String, String>());
 				mess.put(messKey, messValue);
 			}
 		}

@@ -156,9 +156,9 @@ public class DictionaryService {
     }
 
     public Consignee loadConsignee(OptionDTO value){
-        // value is dereferenced right after this call, so a null DTO is not handled here the way
-        // loadApplicant handles it.
+        // A null DTO gives null, the way loadApplicant handles it.
         Consignee ret = loadOption(value, consigRepo, new Consignee());
+        if (ret == null) {return null;}
         // finding the Applicant for Consignee
         Optional<Applicant> ao = applRepo.findById(value.getApplicantID());
         // An unknown applicant id clears any applicant on the returned consignee rather than
@@ -176,31 +176,32 @@ public class DictionaryService {
         Currency ret = loadOption(value, cuRepo, new Currency());
         // The id test turns an object whose id is 0 into null, so only stored currencies reach the
         // caller.
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public Incoterms loadIncoterms(OptionDTO value) {
         Incoterms ret = loadOption(value, incoRepo, new Incoterms());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public OrderType loadOrderType(OptionDTO value) {
         OrderType ret = loadOption(value, orderTypeRepo, new OrderType());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public ItemType loadItemType(OptionDTO value) {
         ItemType ret = loadOption(value, itemTypeRepo, new ItemType());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public Payer loadPayer(OptionDTO value) {
         // The applicant is attached whether the payer was found or freshly built by loadOption.
         Payer ret = loadOption(value, payerRepo, new Payer());
+        if (ret == null) {return null;}
         // finding the Applicant for Payer
         Optional<Applicant> ao = applRepo.findById(value.getApplicantID());
         if (ao.isPresent()) {
@@ -213,31 +214,31 @@ public class DictionaryService {
 
     public PaymentMode loadPaymentMode(OptionDTO value) {
         PaymentMode ret = loadOption(value, pmRepo, new PaymentMode());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public PaymentType loadPaymentType(OptionDTO value) {
         PaymentType ret = loadOption(value, paymentTypeRepo, new PaymentType());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public PipPayments loadPipPayments(OptionDTO value) {
         PipPayments ret = loadOption(value, pipPaymentsRepo, new PipPayments());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public DocType loadDocType(OptionDTO value) {
         DocType ret = loadOption(value, docTypeRepo, new DocType());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
     public PipStatus loadPipStatus(OptionDTO value) {
         PipStatus ret = loadOption(value, pipStatRepo, new PipStatus());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
@@ -257,7 +258,7 @@ public class DictionaryService {
 
     public Port loadPort(OptionDTO value) {
         Port ret = loadOption(value, portRepo, new Port());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
@@ -265,6 +266,7 @@ public class DictionaryService {
         // Applicant and company are resolved separately, so either may end up null while the
         // supplier itself is kept.
         Supplier ret = loadOption(value, supplRepo, new Supplier());
+        if (ret == null) {return null;}
         // finding the Applicant and Company for Supplier
         Optional<Applicant> apo = applRepo.findById(value.getApplicantID());
         Optional<Company> co = compRepo.findById(value.getCompanyID());
@@ -277,7 +279,7 @@ public class DictionaryService {
 
     public Transport loadTransport(OptionDTO value) {
         Transport ret = loadOption(value, transRepo, new Transport());
-        if (ret.getId()== 0){ret=null;}
+        if (ret != null && ret.getId()== 0){ret=null;}
         return ret;
     }
 
@@ -335,7 +337,8 @@ public class DictionaryService {
     public Iterable <OrderType> allOrderTypes() { return orderTypeRepo.findAllByActive(true); }
 
     public Custom loadCustom(OptionDTO value) {
-        // value must not be null here. An unknown id gives null, and no transient object is built.
+        // A null DTO or an unknown id gives null, and no transient object is built.
+        if (value == null) {return null;}
         Optional<Custom> custo = customRepo.findById(value.getId());
         if (custo.isPresent()) {
                 return custo.get();
@@ -345,6 +348,7 @@ public class DictionaryService {
     }
 
     public User loadUser(OptionDTO value) {
+        if (value == null) {return null;}
         Optional<User> usero = userRepo.findById(value.getId());
         if (usero.isPresent()) {
             return usero.get();
@@ -358,8 +362,8 @@ public class DictionaryService {
 }
 
     public DosUom loadDosUom(OptionDTO value) {
-        // Ids of 0 or below skip the lookup and give null directly.
-        if (value.getId() > 0) {
+        // A null DTO or an id of 0 or below skips the lookup and gives null directly.
+        if (value != null && value.getId() > 0) {
             // The DosUom repository is keyed by Integer, so the long id is narrowed; values above
             // Integer.MAX_VALUE wrap, e.g. 2147483648 becomes -2147483648.
             Integer id = new Long(value.getId()).intValue();
@@ -374,6 +378,7 @@ public class DictionaryService {
     }
 
     public DosageForm loadDosageForm(OptionDTO value) {
+        if (value == null) {return null;}
         Optional<DosageForm> repo = dosageFormRepo.findById(value.getId());
         if (repo.isPresent()) {
             return repo.get();
@@ -384,6 +389,7 @@ public class DictionaryService {
 
     public AdminRoute loadAdminRoute(OptionDTO value) {
         // The same narrowing to int as in loadDosUom, but without the positive-id guard.
+        if (value == null) {return null;}
         Integer id = new Long(value.getId()).intValue();
         Optional<AdminRoute> repo = adminRouteRepo.findById(id);
         if (repo.isPresent()) {
@@ -394,6 +400,7 @@ public class DictionaryService {
     }
 
     public Inn loadInn(OptionDTO value){
+        if (value == null) {return null;}
         Optional<Inn> repo = innRepository.findById(value.getId());
         if (repo.isPresent()) {
             return repo.get();
@@ -403,6 +410,7 @@ public class DictionaryService {
     }
 
     public Excipient loadExcipient(OptionDTO value){
+        if (value == null) {return null;}
         Optional<Excipient> repo = excRepository.findById(value.getId());
         if (repo.isPresent()) {
             return repo.get();
@@ -412,6 +420,7 @@ public class DictionaryService {
     }
 
     public Company loadCompany(OptionDTO value){
+        if (value == null) {return null;}
         Optional<Company> repo = compRepo.findById(value.getId());
         if (repo.isPresent()) {
             return repo.get();

@@ -169,11 +169,19 @@ public class MagicEntityService {
             }
 
             if (value instanceof LocalDate || value instanceof org.joda.time.LocalDate) {
-                org.joda.time.LocalDate ldate = (org.joda.time.LocalDate) value;
-                // The declared property type decides whether the date is stored as a local date or
-                // converted to Date.
+                // A standard-library date is taken field by field into the Joda type first.
+                org.joda.time.LocalDate ldate = value instanceof LocalDate
+                        ? new org.joda.time.LocalDate(((LocalDate) value).getYear(),
+                                ((LocalDate) value).getMonthValue(), ((LocalDate) value).getDayOfMonth())
+                        : (org.joda.time.LocalDate) value;
+                // The declared property type decides whether the date is stored as a local date of
+                // either kind or converted to Date.
                 Class clazz = PropertyUtils.getPropertyType(obj, name);
                 if (clazz.getName().equals(LocalDate.class.getName())) {
+                    PropertyUtils.setProperty(obj, name, LocalDate.of(ldate.getYear(), ldate.getMonthOfYear(), ldate.getDayOfMonth()));
+                    return;
+                }
+                if (clazz.getName().equals(org.joda.time.LocalDate.class.getName())) {
                     PropertyUtils.setProperty(obj, name, ldate);
                     return;
                 }
