@@ -62,7 +62,6 @@ class StartAndMessagesTest {
 	void startLoadsWorkspaceLanguagesAndBundles() {
 		WorkspaceDTO ws = messages.getWorkspace();
 		assertEquals(Locale.US, ws.getDefaultLocale());
-		assertEquals("en-US", ws.getDefaultLocale().toLanguageTag());
 		assertEquals("MMM-dd, yyyy", ws.getDatePattern());
 		assertEquals("pdex", ws.getTitle());
 		assertEquals("Import permits of medicines", ws.getSubTitle());
