@@ -5,7 +5,6 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.galvaza.pdex.dto.tables.TableCell;
 import org.galvaza.pdex.dto.tables.TableRow;
 import org.galvaza.pdex.i18N.Messages;
 import org.galvaza.pdex.model.Address;
@@ -120,11 +119,11 @@ public class OptionDTO {
 	public static OptionDTO of(TableRow row){
 		OptionDTO ret = new OptionDTO();
 		
-		ret.setCode(((TableCell) row.getRow().get(0)).getValue());
-		ret.setDescription(((TableCell) row.getRow().get(1)).getValue());
-		ret.setId(((TableCell) row.getRow().get(2)).getIntValue());
-		ret.setApplicantID(((TableCell) row.getRow().get(3)).getIntValue());
-		ret.setCompanyID(((TableCell) row.getRow().get(4)).getIntValue());
+		ret.setCode(row.getRow().get(0).getValue());
+		ret.setDescription(row.getRow().get(1).getValue());
+		ret.setId(row.getRow().get(2).getIntValue());
+		ret.setApplicantID(row.getRow().get(3).getIntValue());
+		ret.setCompanyID(row.getRow().get(4).getIntValue());
 		return ret;		
 		
 	}
@@ -223,12 +222,12 @@ public class OptionDTO {
 		}
 		return ret;
 	}
-	public static OptionDTO of(Role custom, Messages messages) {
+	public static OptionDTO of(Role role, Messages messages) {
 		OptionDTO ret = new OptionDTO();
-		if (custom != null){
+		if (role != null){
 			// The role id is cut to int and then widened back to long.
-			ret.setId(custom.getRoleId().intValue());
-			ret.setCode(messages.get(custom.getRolename()));
+			ret.setId(role.getRoleId().intValue());
+			ret.setCode(messages.get(role.getRolename()));
 		}
 		return ret;
 	}
@@ -237,8 +236,7 @@ public class OptionDTO {
 	 * Long.intValue keeps only the low 32 bits, so ids outside the int range wrap.
 	 */
 	public Integer getIntId() {
-		Long lid = new Long(getId());
-		return lid.intValue();
+		return Long.valueOf(getId()).intValue();
 	}
 	
 }
