@@ -249,8 +249,7 @@ public class DictionaryService {
     public PipStatus loadPipStatus(long id) {
         Optional<PipStatus> opt = pipStatRepo.findById(id);
         if (opt.isPresent()) {
-            PipStatus ret = opt.get();
-            return ret;
+            return opt.get();
         } else {
             return null;
         }
@@ -366,10 +365,10 @@ public class DictionaryService {
         if (value != null && value.getId() > 0) {
             // The DosUom repository is keyed by Integer, so the long id is narrowed; values above
             // Integer.MAX_VALUE wrap, e.g. 2147483648 becomes -2147483648.
-            Integer id = new Long(value.getId()).intValue();
-            Optional<DosUom> repo = dosageUnitRepo.findById(id);
-            if (repo.isPresent()) {
-                return repo.get();
+            Integer id = (int) value.getId();
+            Optional<DosUom> dosUomo = dosageUnitRepo.findById(id);
+            if (dosUomo.isPresent()) {
+                return dosUomo.get();
             } else {
                 return null;
             }
@@ -379,9 +378,9 @@ public class DictionaryService {
 
     public DosageForm loadDosageForm(OptionDTO value) {
         if (value == null) {return null;}
-        Optional<DosageForm> repo = dosageFormRepo.findById(value.getId());
-        if (repo.isPresent()) {
-            return repo.get();
+        Optional<DosageForm> formo = dosageFormRepo.findById(value.getId());
+        if (formo.isPresent()) {
+            return formo.get();
         } else {
             return null;
         }
@@ -390,10 +389,10 @@ public class DictionaryService {
     public AdminRoute loadAdminRoute(OptionDTO value) {
         // The same narrowing to int as in loadDosUom, but without the positive-id guard.
         if (value == null) {return null;}
-        Integer id = new Long(value.getId()).intValue();
-        Optional<AdminRoute> repo = adminRouteRepo.findById(id);
-        if (repo.isPresent()) {
-            return repo.get();
+        Integer id = (int) value.getId();
+        Optional<AdminRoute> routeo = adminRouteRepo.findById(id);
+        if (routeo.isPresent()) {
+            return routeo.get();
         } else {
             return null;
         }
@@ -401,9 +400,9 @@ public class DictionaryService {
 
     public Inn loadInn(OptionDTO value){
         if (value == null) {return null;}
-        Optional<Inn> repo = innRepository.findById(value.getId());
-        if (repo.isPresent()) {
-            return repo.get();
+        Optional<Inn> inno = innRepository.findById(value.getId());
+        if (inno.isPresent()) {
+            return inno.get();
         } else {
             return null;
         }
@@ -411,9 +410,9 @@ public class DictionaryService {
 
     public Excipient loadExcipient(OptionDTO value){
         if (value == null) {return null;}
-        Optional<Excipient> repo = excRepository.findById(value.getId());
-        if (repo.isPresent()) {
-            return repo.get();
+        Optional<Excipient> exco = excRepository.findById(value.getId());
+        if (exco.isPresent()) {
+            return exco.get();
         } else {
             return null;
         }
@@ -421,18 +420,18 @@ public class DictionaryService {
 
     public Company loadCompany(OptionDTO value){
         if (value == null) {return null;}
-        Optional<Company> repo = compRepo.findById(value.getId());
-        if (repo.isPresent()) {
-            return repo.get();
+        Optional<Company> compo = compRepo.findById(value.getId());
+        if (compo.isPresent()) {
+            return compo.get();
         } else {
             return null;
         }
     }
 
     public Country loadCountry(long id){
-        Optional<Country> repo = countryRepository.findById(id);
-        if (repo.isPresent()) {
-            return repo.get();
+        Optional<Country> countryo = countryRepository.findById(id);
+        if (countryo.isPresent()) {
+            return countryo.get();
         } else {
             return null;
         }
