@@ -208,8 +208,7 @@ public class MagicEntityService {
     private Date toDate(org.joda.time.LocalDate ldate) {
         // Joda resolves the start of day in the JVM default time zone, so the resulting instant
         // depends on the server zone.
-        Date date = ldate.toDateTimeAtStartOfDay().toDate();
-        return date;
+        return ldate.toDateTimeAtStartOfDay().toDate();
     }
 
     /**
@@ -438,11 +437,10 @@ public class MagicEntityService {
             // The length is checked first so that the index computed below cannot run past the
             // array.
             if (values.length >= opt.getId()) {
-                Long ordl = Long.valueOf(opt.getId());
                 // Zero and negative ids are rejected here. Otherwise they would index before the
                 // start of the array.
-                if (ordl > 0) {
-                    return values[ordl.intValue() - 1];
+                if (opt.getId() > 0) {
+                    return values[opt.getIntId() - 1];
                 }
             }
         }
