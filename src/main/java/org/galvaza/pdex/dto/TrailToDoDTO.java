@@ -63,7 +63,7 @@ public class TrailToDoDTO extends AllowValidation
     public void setNavigator(NavigatorDTO navigator)
     {
         this.navigator = navigator;
-    };
+    }
     
     
 }

@@ -120,7 +120,7 @@ public class Messages {
 		if (wsI.iterator().hasNext()) {
 			Workspace ws = wsI.iterator().next();
 			getWorkspace().setDefaultLocale(parseLocaleString(ws.getDefaultLocale()));
-			getWorkspace().setEmblemSvg((ws.getEmblemSvg()));
+			getWorkspace().setEmblemSvg(ws.getEmblemSvg());
 			getWorkspace().setDatePattern(ws.getDatePattern());
 			getWorkspace().setTitle(ws.getTitle());
 			getWorkspace().setSubTitle(ws.getSubtitle());
