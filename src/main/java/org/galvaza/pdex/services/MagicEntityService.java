@@ -170,9 +170,8 @@ public class MagicEntityService {
 
             if (value instanceof LocalDate || value instanceof org.joda.time.LocalDate) {
                 // A standard-library date is taken field by field into the Joda type first.
-                org.joda.time.LocalDate ldate = value instanceof LocalDate
-                        ? new org.joda.time.LocalDate(((LocalDate) value).getYear(),
-                                ((LocalDate) value).getMonthValue(), ((LocalDate) value).getDayOfMonth())
+                org.joda.time.LocalDate ldate = value instanceof LocalDate iso
+                        ? new org.joda.time.LocalDate(iso.getYear(), iso.getMonthValue(), iso.getDayOfMonth())
                         : (org.joda.time.LocalDate) value;
                 // The declared property type decides whether the date is stored as a local date of
                 // either kind or converted to Date.

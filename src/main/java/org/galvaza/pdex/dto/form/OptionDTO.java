@@ -233,10 +233,10 @@ public class OptionDTO {
 	}
 	
 	/**
-	 * Long.intValue keeps only the low 32 bits, so ids outside the int range wrap.
+	 * The cast keeps only the low 32 bits, so ids outside the int range wrap.
 	 */
 	public Integer getIntId() {
-		return Long.valueOf(getId()).intValue();
+		return (int) getId();
 	}
 	
 }
